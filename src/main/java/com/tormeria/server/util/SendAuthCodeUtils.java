@@ -36,9 +36,7 @@ public class SendAuthCodeUtils {
       //IP 限制，一小时 最多不能操过30 次
       log.info("ip-redis保存结果值为" + redisValue);
       if (redisValue instanceof Integer ) {
-        // Compares the stored count before incrementing, so a stored 30 still passes and becomes
-        // 31.
-        if((Integer) redisValue> 30){
+        if((Integer) redisValue>= 30){
           return  BaseResponse.error( "该ip密码验证达到上限");
         }
       }

@@ -11,6 +11,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.cache.annotation.CacheEvict;
+import org.springframework.cache.annotation.Cacheable;
 import org.springframework.stereotype.Service;
 
 /**
@@ -28,6 +29,7 @@ public class CardHospitalServiceImpl implements ICardHospitalService {
      * reports failure, so callers must handle null.
      */
     @Override
+    @Cacheable(value = "dataCache", key = "'mCardHospital:'+#organCode")
     public OrganConfigRespVO getOrganConfig(String organCode) {
         OrganConfigReqVO organConfigReq = new OrganConfigReqVO();
         organConfigReq.setChannelCode("HXGY-USER");
