@@ -33,10 +33,6 @@ public class BaseResponse<T> {
         return "0".equals(code);
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public T getData() {
         return data;
     }

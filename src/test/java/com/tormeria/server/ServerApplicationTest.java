@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.tormeria.server.service.ICardHospitalService;
 import com.tormeria.server.util.SendAuthCodeUtils;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -24,9 +25,7 @@ class ServerApplicationTest {
     void limitsAuthCodesPerIp() {
         String ip = "test-" + System.nanoTime();
         assertFalse(sendAuthCodeUtils.sendAuthCode("", ip).isSuccess());
-        for (int i = 0; i < 30; i++) {
-            assertTrue(sendAuthCodeUtils.sendAuthCode("13800000000", ip).isSuccess());
-        }
+        IntStream.range(0, 30).parallel().forEach(i -> assertTrue(sendAuthCodeUtils.sendAuthCode("13800000000", ip).isSuccess()));
         assertFalse(sendAuthCodeUtils.sendAuthCode("13800000000", ip).isSuccess());
     }
 

@@ -24,7 +24,7 @@ public class SendAuthCodeUtils {
    * Counts requests per IP in Redis. The phone is only checked for emptiness and plays no part in
    * the key.
    */
-  public BaseResponse sendAuthCode(String phone, String ip) {
+  public synchronized BaseResponse sendAuthCode(String phone, String ip) {
     log.info("短信防刷ip{}",JSON.toJSONString(ip));
     if(StringUtil.isEmpty(phone)||StringUtil.isEmpty(ip)){
       return BaseResponse.error(IError.DATA_ERROR, "手机号/ip不能为空");
